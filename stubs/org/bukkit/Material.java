@@ -1,0 +1,4 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public enum Material { AIR, DIAMOND_SWORD, BOW, DIAMOND_AXE, DIAMOND_PICKAXE, DIAMOND_SPADE, DIAMOND_HOE, SHEARS, FISHING_ROD, FLINT_AND_STEEL }
