@@ -1,5 +1,5 @@
 // Minecraft server stand-in: runs the plugin.yml plugin. Console lines: op NAME, NAME /LABEL ARGS...,
-// NAME click SLOT, stop; the NAME console is the server.
+// NAME click SLOT (-999: outside), stop; the NAME console is the server.
 package org.bukkit;
 
 import java.io.*;

@@ -9,7 +9,6 @@ public class PluginDescriptionFile {
     private final Map<String, Object> yaml;
 
     public PluginDescriptionFile(InputStream stream) { yaml = new Yaml().load(stream); }
-    public String getName() { return "" + yaml.get("name"); }
     public String getVersion() { return "" + yaml.get("version"); }
     public String getMain() { return "" + yaml.get("main"); }
 }

@@ -15,6 +15,7 @@ public class InventoryClickEvent {
     public void setCancelled(boolean cancel) {}
 
     public ItemStack getCurrentItem() {
+        if (slot < 0) return null;
         ItemStack item = getInventory().getItem(slot);
         return item == null ? new ItemStack(Material.AIR) : item;
     }

@@ -13,7 +13,7 @@ public class JavaPlugin {
     public void init(Server server, PluginDescriptionFile description) { this.server = server; this.description = description; }
     public Server getServer() { return server; }
     public PluginDescriptionFile getDescription() { return description; }
-    public Logger getLogger() { return Logger.getLogger(description.getName()); }
+    public Logger getLogger() { return Logger.getLogger(getClass().getName()); }
     public void onEnable() {}
     public void onDisable() {}
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }

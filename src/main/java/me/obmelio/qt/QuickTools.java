@@ -64,10 +64,10 @@ public class QuickTools
                         inv.addItem(new ItemStack[]{new ItemStack(Material.SHEARS)});
                         inv.addItem(new ItemStack[]{new ItemStack(Material.FISHING_ROD)});
                         inv.addItem(new ItemStack[]{new ItemStack(Material.FLINT_AND_STEEL)});
-                    }
 
-                    // Show message to reciever
-                    sender.sendMessage("§8QuickTools bar opened.");
+                        // Show message to reciever
+                        sender.sendMessage("§8QuickTools bar opened.");
+                    }
                 } else {
                     sender.sendMessage("§cAccess denied. Sorry, but it will be damn hard to use the tools from the QuickTools bar when you are a console.");
                 }
@@ -86,9 +86,9 @@ public class QuickTools
     public void onInventoryClick(InventoryClickEvent e){
         // Clicks are matched to the menu by its title, so any inventory with the same title is
         // handled here too.
-        if(e.getInventory().getTitle() == inv.getTitle()){
+        if(e.getInventory().getTitle().equals(inv.getTitle())){
             // Material of the clicked item, used to tell whether it is one of the menu's tools
-            Material mat = e.getCurrentItem().getType();
+            Material mat = e.getCurrentItem() == null ? Material.AIR : e.getCurrentItem().getType();
             // Player who clicked
             Player p = (Player) e.getWhoClicked();
 

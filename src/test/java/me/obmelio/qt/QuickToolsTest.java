@@ -23,7 +23,7 @@ public class QuickToolsTest {
     }
 
     @Test public void closesBar() throws Exception {
-        assertTrue(run("op Steve\nop Alex\nSteve /qt\nAlex /qt\nSteve click 0\nAlex click 3").contains("bar closed.\nAlex sees Inventory[null,"));
+        assertTrue(run("op Steve\nSteve /qt\nSteve click -999").contains("bar closed.\nSteve sees Inventory[null,"));
     }
 
     @Test public void refusesAndIgnores() throws Exception {
