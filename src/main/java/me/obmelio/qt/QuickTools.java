@@ -44,7 +44,7 @@ public class QuickTools
             // Only the bare command is accepted; any argument gets the error message below.
             if (args.length == 0) {
 
-                if ((sender instanceof Player)) {
+                if (sender instanceof Player) {
                     if (sender.hasPermission("qt.use")) {
                         // Open inventory
                         ((Player)sender).openInventory(inv);
