@@ -10,7 +10,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class QuickTools
@@ -27,8 +26,7 @@ public class QuickTools
         // Nine slots make one row, exactly enough for the nine tools added in onCommand.
         inv = Bukkit.createInventory(null, 9, "§4QuickTools §7By Redmoor");
         getServer().getPluginManager().registerEvents(this, this);
-        PluginDescriptionFile pdfile = this.getDescription();
-        this.getLogger().info("QuickTools by Redmoor has been Enabled - v" + pdfile.getVersion());
+        this.getLogger().info("QuickTools by Redmoor has been Enabled - v" + this.getDescription().getVersion());
     }
 
     // On Disable Plugin
